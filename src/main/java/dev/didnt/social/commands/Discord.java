@@ -1,0 +1,36 @@
+package dev.didnt.social.commands;
+
+import dev.didnt.social.Main;
+import dev.didnt.social.utils.ConfigUtil;
+import dev.didnt.social.utils.TextUtil;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Discord implements CommandExecutor{
+
+    private final ConfigUtil config = Main.getInstance().getSettings();
+    private final ConfigUtil messages = Main.getInstance().getMessages();
+
+    @Override
+    public boolean onCommand(CommandSender commandSender, Command command, String label, String[] args) {
+
+        Player player = (Player) commandSender;
+
+        if (messages.getBoolean("discord.enable")){
+            messages.getStringList("discord.message").forEach(
+                    message -> TextUtil.messageToPlayer(player,
+                            TextUtil.papiTranslate(player, message
+                                    .replace("%discord%", config.getString("discord"))
+                            )
+                    )
+            );
+        }else{
+            TextUtil.messageToPlayer(player, (messages.getString("no-enable-message") + ""));
+        }
+
+        return true;
+    }
+}
