@@ -21,7 +21,6 @@ import dev.didnt.social.utils.ConfigUtil;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Main extends JavaPlugin implements CommandExecutor, Listener {
@@ -41,8 +40,6 @@ public final class Main extends JavaPlugin implements CommandExecutor, Listener 
         return messages;
     }
 
-    private final PluginDescriptionFile description = this.getDescription();
-
     @Override
     public void onEnable() {
 
@@ -61,7 +58,7 @@ public final class Main extends JavaPlugin implements CommandExecutor, Listener 
         }
 
         //Message to console on plugin enabled
-        getServer().getConsoleSender().sendMessage("[Gasper Networks] Enable (version: " + this.description.getVersion() + ")");
+        getServer().getConsoleSender().sendMessage("[Gasper Networks] Enable (version: " + this.getDescription().getVersion() + ")");
 
         //Commands setup
         this.getCommand("gaspernetworks").setExecutor(new GasperNetworks());
